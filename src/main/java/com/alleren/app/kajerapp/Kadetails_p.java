@@ -1,0 +1,90 @@
+package com.alleren.app.kajerapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows one topic's details, looked up by the "SKey" extra; both fields are read-only.
+ */
+public class Kadetails_p extends Activity {
+
+	EditText detailsView;
+	EditText titleView;
+
+	String topicName;
+	Cursor cursor;
+	
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.kadetails_page);
+
+		AdView mAdView = (AdView) findViewById(R.id.bannerView2);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+
+		Intent intent = getIntent();
+		// Must be non-null: it is dereferenced below and used as the query argument, so launching
+		// without "SKey" crashes.
+		topicName = intent.getStringExtra("SKey");
+
+		detailsView = (EditText) this.findViewById(R.id.output);
+		titleView = (EditText) this.findViewById(R.id.katitle);
+
+		 // This instance is discarded immediately; only the helper built with this activity can
+		 // copy assets.
+		 new DatabaseHelper(null);
+		DatabaseHelper helper = new DatabaseHelper(this);
+
+		helper.prepareDatabase();
+
+		try {
+			helper.openDatabase();
+		} catch (SQLException sqlex) {
+			throw sqlex;
+		}
+
+		detailsView.setEnabled(false);
+		titleView.setEnabled(false);
+
+		detailsView.setTextColor(Color.BLACK);
+		titleView.setTextColor(Color.BLACK);
+
+		String tName = topicName.toString();
+
+		titleView.setText("[ " + tName + " ]");
+
+		// Bound as a parameter, so topic names with quotes need no escaping.
+		String query = "select TopicDetails from KAJERTOPIC where TopicName=?;";
+
+		cursor = DatabaseHelper.database.rawQuery(query, new String[] { topicName });
+		cursor.moveToFirst();
+
+
+		String allerenTopicDetails = null;
+		// If several rows match, the last one's text wins; zero rows leave the value null.
+		while (!cursor.isAfterLast()) {
+			allerenTopicDetails = cursor.getString(cursor
+					.getColumnIndex("TopicDetails"));
+			cursor.moveToNext();
+		}
+
+		if (allerenTopicDetails == null) {
+			detailsView.setText("ERROR_FINDING_DATA");
+		} else {
+			detailsView.setText(allerenTopicDetails);
+		}
+
+	}
+
+}
