@@ -15,8 +15,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	private static final String DB_NAME ="KAPP.db";                    
 	private static final int VERSION = 1;
     /**
-     * Fixed path tied to this package name; a different applicationId or user profile would not
-     * match.
+     * The app's databases folder, taken from the helper's context when prepareDatabase runs.
      */
     static  String databasePath = "/data/data/com.alleren.app.kajerapp/databases/";
 
@@ -60,6 +59,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public void prepareDatabase()
 	{
+	     databasePath = context.getDatabasePath(DB_NAME).getParent() + "/";
 	     if(this.databaseExists())
 	     {
 	         this.getWritableDatabase();
@@ -91,7 +91,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	{
 	     prepareDatabase();
 	     String path = databasePath + DB_NAME;
-	     // Opens from the fixed path rather than through the helper, so onUpgrade never runs on
+	     // Opens the file directly rather than through the helper, so onUpgrade never runs on
 	     // this handle.
 	     database = SQLiteDatabase.openDatabase(path, null,SQLiteDatabase.OPEN_READWRITE);
 	     
