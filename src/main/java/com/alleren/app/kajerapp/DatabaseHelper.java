@@ -66,8 +66,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	     }
 	     else
 	     {
-	         // creates the databases folder before the asset copy
-	         this.getReadableDatabase();
+	         // creates the databases folder, then closes the empty file before the asset copy
+	         // replaces it
+	         this.getReadableDatabase().close();
 	         try
 	         {
 	             this.copyDatabaseFromAssets();

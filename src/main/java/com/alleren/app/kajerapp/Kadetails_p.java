@@ -78,6 +78,8 @@ public class Kadetails_p extends Activity {
 					.getColumnIndex("TopicDetails"));
 			cursor.moveToNext();
 		}
+		cursor.close();
+		helper.close();
 
 		if (allerenTopicDetails == null) {
 			detailsView.setText("ERROR_FINDING_DATA");

@@ -15,6 +15,9 @@ class SplashTimerThread extends Thread {
 		 // Two-second splash; if interrupted, neither navigation nor finish happens and the splash
 		 // stays.
 		 sleep(2000);
+		 // Back during the splash finishes it; the home screen then stays closed.
+		 if (activity.isFinishing())
+			 return;
 		 Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
 		 activity.startActivity(intent);
 		 // Removes the splash from the back stack so Back does not return to it.

@@ -54,7 +54,10 @@ public class TopicsTest {
 	@Test
 	public void firstOpenCopiesAssetAndLaterHelperReusesFile() {
 		Context context = RuntimeEnvironment.getApplication();
-		new DatabaseHelper(context).openDatabase();
+		DatabaseHelper first = new DatabaseHelper(context);
+		first.prepareDatabase();
+		assertEquals(12, DatabaseUtils.queryNumEntries(first.getReadableDatabase(), "KAJERTOPIC"));
+		first.openDatabase();
 		assertEquals(12, DatabaseUtils.queryNumEntries(DatabaseHelper.database, "KAJERTOPIC"));
 		DatabaseHelper.database.execSQL("insert into KAJERTOPIC values (?, ?)", new Object[] { "new", "row" });
 		new DatabaseHelper(context).openDatabase();
