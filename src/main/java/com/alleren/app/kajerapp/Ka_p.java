@@ -38,12 +38,12 @@ public class Ka_p extends Activity {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				R.layout.item_page, literatureArr);
 		
-		ListView menu = (ListView) findViewById(R.id.kaListViewMenu);
+		ListView menu = findViewById(R.id.kaListViewMenu);
 		menu.setAdapter(adapter);
 	}
 
 	private void setMenuClickListener() {
-		ListView menuListView = (ListView) findViewById(R.id.kaListViewMenu);
+		ListView menuListView = findViewById(R.id.kaListViewMenu);
 		OnItemClickListener onClickListener = new MenuItemClickListener(this);
 		menuListView.setOnItemClickListener(onClickListener);
 
@@ -54,7 +54,7 @@ public class Ka_p extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ka_page);
 
-		AdView mAdView = (AdView) findViewById(R.id.bannerView3);
+		AdView mAdView = findViewById(R.id.bannerView3);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 

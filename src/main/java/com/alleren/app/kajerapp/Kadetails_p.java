@@ -29,7 +29,7 @@ public class Kadetails_p extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kadetails_page);
 
-		AdView mAdView = (AdView) findViewById(R.id.bannerView2);
+		AdView mAdView = findViewById(R.id.bannerView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
@@ -38,8 +38,8 @@ public class Kadetails_p extends Activity {
 		// without "SKey" crashes.
 		topicName = intent.getStringExtra("SKey");
 
-		detailsView = (EditText) this.findViewById(R.id.output);
-		titleView = (EditText) this.findViewById(R.id.katitle);
+		detailsView = this.findViewById(R.id.output);
+		titleView = this.findViewById(R.id.katitle);
 
 		 // This instance is discarded immediately; only the helper built with this activity can
 		 // copy assets.

@@ -21,11 +21,11 @@ public class MainActivity extends Activity  {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		AdView mAdView = (AdView) findViewById(R.id.bannerView0);
+		AdView mAdView = findViewById(R.id.bannerView0);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		AdView mAdView1 = (AdView) findViewById(R.id.bannerView1);
+		AdView mAdView1 = findViewById(R.id.bannerView1);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		mAdView1.loadAd(adRequest1);
 		
@@ -36,12 +36,12 @@ public class MainActivity extends Activity  {
 		interstitialAd.loadAd(ar);
 		
 		
-		ImageButton ka = (ImageButton) findViewById(R.id.ka);
+		ImageButton ka = findViewById(R.id.ka);
 		
 		ka.setOnClickListener(new KaButtonClickListener(this));
 		
 		
-		ImageButton rate = (ImageButton) findViewById(R.id.rate);
+		ImageButton rate = findViewById(R.id.rate);
 		rate.setOnClickListener(new  RateButtonClickListener(this));
 		
 	}
