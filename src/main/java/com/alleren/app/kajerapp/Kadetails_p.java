@@ -34,16 +34,13 @@ public class Kadetails_p extends Activity {
 		mAdView.loadAd(adRequest);
 
 		Intent intent = getIntent();
-		// Must be non-null: it is dereferenced below and used as the query argument, so launching
+		// Must be non-null: it is used as the query argument, so launching
 		// without "SKey" crashes.
 		topicName = intent.getStringExtra("SKey");
 
 		detailsView = this.findViewById(R.id.output);
 		titleView = this.findViewById(R.id.katitle);
 
-		 // This instance is discarded immediately; only the helper built with this activity can
-		 // copy assets.
-		 new DatabaseHelper(null);
 		DatabaseHelper helper = new DatabaseHelper(this);
 
 		helper.prepareDatabase();
@@ -60,9 +57,7 @@ public class Kadetails_p extends Activity {
 		detailsView.setTextColor(Color.BLACK);
 		titleView.setTextColor(Color.BLACK);
 
-		String tName = topicName.toString();
-
-		titleView.setText("[ " + tName + " ]");
+		titleView.setText("[ " + topicName + " ]");
 
 		// Bound as a parameter, so topic names with quotes need no escaping.
 		String query = "select TopicDetails from KAJERTOPIC where TopicName=?;";

@@ -13,8 +13,7 @@ public class SplashActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.splash_page);
 		// The delay runs off the UI thread so the splash layout can draw.
-		Thread splashThread= new SplashTimerThread(this);
-		splashThread.start();
+		new SplashTimerThread(this).start();
 	}
 
 	
