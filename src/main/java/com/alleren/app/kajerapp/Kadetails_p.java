@@ -3,7 +3,6 @@ package com.alleren.app.kajerapp;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.SQLException;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.EditText;
@@ -45,11 +44,7 @@ public class Kadetails_p extends Activity {
 
 		helper.prepareDatabase();
 
-		try {
-			helper.openDatabase();
-		} catch (SQLException sqlex) {
-			throw sqlex;
-		}
+		helper.openDatabase();
 
 		detailsView.setEnabled(false);
 		titleView.setEnabled(false);
