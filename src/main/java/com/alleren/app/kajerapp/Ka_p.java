@@ -20,7 +20,7 @@ public class Ka_p extends Activity {
 	private void populateMenu() {
 		// Each entry is both the row text and the lookup key, so it must match a TopicName row in
 		// KAJERTOPIC exactly or the details page shows ERROR_FINDING_DATA.
-		String[] literatureArr = new String[] { "\u09b8\u09c7\u0995\u09cd\u09b8 \u0995\u09b0\u09be\u09b0 \u0986\u0997\u09c7",
+		String[] topicNames = new String[] { "\u09b8\u09c7\u0995\u09cd\u09b8 \u0995\u09b0\u09be\u09b0 \u0986\u0997\u09c7",
 				"\u09af\u09cc\u09a8 \u09ac\u09be\u09b8\u09a8\u09be \u0995\u09ae\u09c7 \u09af\u09be\u0993\u09df\u09be",
 				"\u09af\u09cc\u09a8 \u09ae\u09bf\u09b2\u09a8\u09c7 \u09af\u09c7 \u09ad\u09c1\u09b2",
 				"\u09af\u09cc\u09a8 \u09b8\u09c2\u09a4\u09cd\u09b0",
@@ -36,7 +36,7 @@ public class Ka_p extends Activity {
 		// The row layout must be a bare TextView, because MenuItemClickListener casts the clicked
 		// view to TextView.
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-				R.layout.item_page, literatureArr);
+				R.layout.item_page, topicNames);
 		
 		ListView menu = findViewById(R.id.kaListViewMenu);
 		menu.setAdapter(adapter);
