@@ -67,6 +67,6 @@ public class Ka_p extends Activity {
 
 		populateMenu();
 		setMenuClickListener();
-	};
+	}
 
 }
